@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import com.nick.colorful.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
@@ -53,4 +57,23 @@ public class UtilsTest {
         assertEquals(app.getString(R.string.market_not_found), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void sharesCachedFile() throws Exception {
+        File file = new File(app.getCacheDir(), "w.jpg");
+        byte[] bytes = {1, 2, 3};
+        Files.write(file.toPath(), bytes);
+        Uri uri = LegacyCompatFileProvider.getUri(app, file);
+        assertEquals("content://com.obdero.wallpaper.provider/cache/w.jpg", uri.toString());
+        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("w.jpg", cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(3, cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+            assertTrue(cursor.isNull(cursor.getColumnIndexOrThrow("_data")));
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
+        assertThrows(IllegalArgumentException.class,
+                () -> LegacyCompatFileProvider.getUri(app, new File(app.getFilesDir(), "w.jpg")));
+    }
 }
