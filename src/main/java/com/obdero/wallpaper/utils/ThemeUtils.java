@@ -13,10 +13,9 @@ public class ThemeUtils {
     public final static String NEON2_PACKAGE_NAME = "com.ksmobile.launcher.theme.neonlife";
 
     /**
-     * item is opened as a URI; if no app can handle it, a toast is shown instead of crashing.
+     * url is opened as a URI; if no app can handle it, a toast is shown instead of crashing.
      */
-    public static void goToMarket(Context context,String item) {
-        String url = item;
+    public static void goToMarket(Context context,String url) {
         try {
             Uri uri = Uri.parse(url);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
