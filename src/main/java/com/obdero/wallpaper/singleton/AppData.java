@@ -3,8 +3,8 @@ package com.obdero.wallpaper.singleton;
 import java.util.ArrayList;
 
 public class AppData {
-    public static ArrayList<String> urlM = new ArrayList();
-    public static ArrayList<String> urlO = new ArrayList();
+    public static ArrayList<String> urlM = new ArrayList<>();
+    public static ArrayList<String> urlO = new ArrayList<>();
 
     public static String  drawerImage;
 
